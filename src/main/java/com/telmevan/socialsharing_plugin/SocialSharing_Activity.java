@@ -29,9 +29,12 @@ public class SocialSharing_Activity
 		return m_instance;
 	}
 
-	// Text-only sharing is not implemented; this does nothing.
 	public static void Share_Text(String _t)
 	{
+		Intent sendIntent = new Intent(Intent.ACTION_SEND);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, _t);
+		sendIntent.setType("text/plain");
+		UnityPlayer.currentActivity.startActivity(Intent.createChooser(sendIntent, "Select sharing method:"));
 	}
 
 	public void Present_SharingMenu_WithPictureAndText(String filePath, String text_ToShare, String text_MailTitle) {
