@@ -50,7 +50,7 @@ public class SocialSharing_Activity
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_TEXT, text_ToShare);
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT, text_MailTitle);
-			sendIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(myfile));
+			sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(myfile));
 			
 			sendIntent.setType("image/*");
 
