@@ -29,10 +29,10 @@ public class SocialSharing_Activity
 		return m_instance;
 	}
 
-	public static void Share_Text(String _t)
+	public static void Share_Text(String text_ToShare)
 	{
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
-		sendIntent.putExtra(Intent.EXTRA_TEXT, _t);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, text_ToShare);
 		sendIntent.setType("text/plain");
 		UnityPlayer.currentActivity.startActivity(Intent.createChooser(sendIntent, "Select sharing method:"));
 	}
